@@ -20,9 +20,7 @@ public class DetailActivityTest {
 
     /** Walks the real flow: item, floor 3F, position 圖書館, then opens the report screen. */
     static Activity openReport(Intent caller) {
-        Activity fix = Robolectric.buildActivity(fixActivity.class, caller).setup().get();
-        find(fix, "電燈").performClick();
-        Activity position = Robolectric.buildActivity(PositionActivity.class, shadowOf(fix).getNextStartedActivity()).setup().get();
+        Activity position = PositionActivityTest.openFor(caller, "電燈");
         position.findViewById(R.id.imageButton13).performClick();
         ((EditText) position.findViewById(R.id.autoCompleteTextView)).setText("圖書館");
         find(position, "確定 OK").performClick();

@@ -1,7 +1,6 @@
 package com.example.fixserviceapplication;
 
 import static com.example.fixserviceapplication.fixActivityTest.find;
-import static com.example.fixserviceapplication.fixActivityTest.launch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,16 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PositionActivityTest {
 
-    /** Taps the item on the launched item screen and opens the position screen it starts. */
-    static Activity openFor(String item) throws Exception {
-        Activity fix = launch();
+    /** Opens the item screen as the caller does, taps the item and opens the position screen it starts. */
+    static Activity openFor(Intent caller, String item) {
+        Activity fix = Robolectric.buildActivity(fixActivity.class, caller).setup().get();
         find(fix, item).performClick();
         return Robolectric.buildActivity(PositionActivity.class, shadowOf(fix).getNextStartedActivity()).setup().get();
     }
 
     @Test
     public void floorSwitchesToItsPositionsAndSendStartsDetail() throws Exception {
-        Activity activity = openFor("門");
+        Activity activity = openFor(new Intent(), "門");
         assertEquals("樓層 Floor", ((TextView) activity.findViewById(R.id.textView2)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.secLayout).getVisibility());
 
@@ -61,7 +60,7 @@ public class PositionActivityTest {
 
     @Test
     public void otherFloorShowsNoMapAndTakesFreeText() throws Exception {
-        Activity activity = openFor("門");
+        Activity activity = openFor(new Intent(), "門");
         ((LinearLayout) activity.findViewById(R.id.Layout5)).getChildAt(1).performClick();
         assertEquals("Other", ((TextView) activity.findViewById(R.id.textView3)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.imageView).getVisibility());
