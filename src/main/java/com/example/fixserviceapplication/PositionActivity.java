@@ -249,7 +249,7 @@ public class PositionActivity extends AppCompatActivity {
         switchOP();
         gone();
         imageView.setImageResource(R.drawable.f7);
-        floorText.setText("F7");
+        floorText.setText("7F");
         setup7FAdapter();
 
 

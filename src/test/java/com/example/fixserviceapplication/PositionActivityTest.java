@@ -59,6 +59,14 @@ public class PositionActivityTest {
     }
 
     @Test
+    public void seventhFloorSendsItsFloorNumberFirst() throws Exception {
+        Activity activity = openFor(new Intent(), "門");
+        ((LinearLayout) activity.findViewById(R.id.Layout5)).getChildAt(0).performClick();
+        find(activity, "確定 OK").performClick();
+        assertEquals("7F", shadowOf(activity).getNextStartedActivity().getStringArrayExtra("com.example.fixserviceapplication.DATA")[4]);
+    }
+
+    @Test
     public void otherFloorShowsNoMapAndTakesFreeText() throws Exception {
         Activity activity = openFor(new Intent(), "門");
         ((LinearLayout) activity.findViewById(R.id.Layout5)).getChildAt(1).performClick();
