@@ -44,8 +44,8 @@ public class DetailActivity extends AppCompatActivity {
      * the body only when the caller gave one.
      */
     public void mailClk(View view){
-        String body = "樓層 Floor: " + getData[4] + "\n"
-                + "地點 Position: " + getData[5] + "\n"
+        String body = floorText.getText() + "\n"
+                + posText.getText() + "\n"
                 + "項目 Item: " + getData[1] + "\n"
                 + getData[3] + "\n"
                 + "說明 Description: " + descText.getText().toString();
