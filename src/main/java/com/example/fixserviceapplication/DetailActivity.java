@@ -25,11 +25,11 @@ public class DetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        itemText = (TextView) findViewById(R.id.itemText);
-        personText = (TextView) findViewById(R.id.personText);
-        floorText = (TextView) findViewById(R.id.floorText);
-        posText = (TextView) findViewById(R.id.posText);
-        descText = (EditText) findViewById(R.id.descText);
+        itemText = findViewById(R.id.itemText);
+        personText = findViewById(R.id.personText);
+        floorText = findViewById(R.id.floorText);
+        posText = findViewById(R.id.posText);
+        descText = findViewById(R.id.descText);
 
         getData = getIntent().getStringArrayExtra("com.example.fixserviceapplication.DATA");
         itemText.setText(getData[1]);

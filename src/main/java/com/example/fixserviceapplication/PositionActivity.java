@@ -38,33 +38,33 @@ public class PositionActivity extends AppCompatActivity {
      */
     private void setup() {
 
-        posTextView = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
-        floorText = (TextView) findViewById(R.id.textView3);
-        imageView = (ImageView) findViewById(R.id.imageView);
-        finalLayout=(LinearLayout) findViewById(R.id.secLayout);
-        textView = (TextView) findViewById(R.id.textView2);
-        scrollView=(ScrollView)findViewById(R.id.scorllview);
+        posTextView = findViewById(R.id.autoCompleteTextView);
+        floorText = findViewById(R.id.textView3);
+        imageView = findViewById(R.id.imageView);
+        finalLayout=findViewById(R.id.secLayout);
+        textView = findViewById(R.id.textView2);
+        scrollView=findViewById(R.id.scorllview);
         finalLayout.setVisibility(View.GONE);
         imageView.setVisibility(View.GONE);
         textView.setText("樓層 Floor");
         posTextView.setText("");
-        Layout1 = (LinearLayout) findViewById(R.id.Layout1);
-        Layout2 = (LinearLayout) findViewById(R.id.Layout2);
-        Layout3 = (LinearLayout) findViewById(R.id.Layout3);
-        Layout4 = (LinearLayout) findViewById(R.id.Layout4);
-        Layout5 = (LinearLayout) findViewById(R.id.Layout5);
+        Layout1 = findViewById(R.id.Layout1);
+        Layout2 = findViewById(R.id.Layout2);
+        Layout3 = findViewById(R.id.Layout3);
+        Layout4 = findViewById(R.id.Layout4);
+        Layout5 = findViewById(R.id.Layout5);
         Layout1.setVisibility(View.VISIBLE);
         Layout2.setVisibility(View.VISIBLE);
         Layout3.setVisibility(View.VISIBLE);
         Layout4.setVisibility(View.VISIBLE);
-        imageButton1 = (ImageButton) findViewById(R.id.imageButton);
-        imageButton2 = (ImageButton) findViewById(R.id.imageButton10);
-        imageButton3 = (ImageButton) findViewById(R.id.imageButton11);
-        imageButton4 = (ImageButton) findViewById(R.id.imageButton12);
-        imageButton5 = (ImageButton) findViewById(R.id.imageButton13);
-        imageButton6 = (ImageButton) findViewById(R.id.imageButton14);
-        imageButton7 = (ImageButton) findViewById(R.id.imageButton15);
-        imageButton8 = (ImageButton) findViewById(R.id.imageButton16);
+        imageButton1 = findViewById(R.id.imageButton);
+        imageButton2 = findViewById(R.id.imageButton10);
+        imageButton3 = findViewById(R.id.imageButton11);
+        imageButton4 = findViewById(R.id.imageButton12);
+        imageButton5 = findViewById(R.id.imageButton13);
+        imageButton6 = findViewById(R.id.imageButton14);
+        imageButton7 = findViewById(R.id.imageButton15);
+        imageButton8 = findViewById(R.id.imageButton16);
         imageButton1.setVisibility(View.VISIBLE);
         imageButton2.setVisibility(View.VISIBLE);
         imageButton3.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class PositionActivity extends AppCompatActivity {
         // The layout must be inflated before any findViewById call, including those in setup(), or
         // they return null.
         setContentView(R.layout.activity_position);
-        TextView myTextView = (TextView) findViewById(R.id.autoCompleteTextView);
+        TextView myTextView = findViewById(R.id.autoCompleteTextView);
         myTextView.setText("");
 
         Intent intent =getIntent();
