@@ -32,10 +32,9 @@ public class fixActivity extends AppCompatActivity {
         data  = new String[4];
         // The same extra key is read here as a single String and sent on below as a String[], so
         // the receiving side must read it as an array.
-        Intent posintent = getIntent();
         // Slot 0 is null when the caller sent no such extra; nothing here checks it, so null is
         // forwarded as is.
-        data[0]=posintent.getStringExtra("com.example.fixserviceapplication.DATA");
+        data[0]=getIntent().getStringExtra("com.example.fixserviceapplication.DATA");
     }
     /**
      * Each handler is public, returns void and takes one View, the signature android:onClick
